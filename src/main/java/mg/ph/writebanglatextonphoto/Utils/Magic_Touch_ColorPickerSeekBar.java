@@ -72,18 +72,18 @@ public class Magic_Touch_ColorPickerSeekBar extends SeekBar implements SeekBar.O
             int g = 0;
             int b = 0;
             // Each band takes its channels from progress % 256. For example, 300 gives g = 44 and
-            // b = 256 − 44 = 212.
+            // b = 255 − 44 = 211.
             if (progressI < 256) { // Black to blue
                 b = progressI % 256;
             } else if (progressI < 512) { // Blue to green
                 g = progressI % 256;
-                b = 256 - progressI % 256;
+                b = 255 - progressI % 256;
             } else if (progressI < 768) { // Green to cyan
                 g = 255;
                 b = progressI % 256;
             } else if (progressI < 1024) { // Cyan to red
-                g = 256 - progressI % 256;
-                b = 256 - progressI % 256;
+                g = 255 - progressI % 256;
+                b = 255 - progressI % 256;
                 r = progressI % 256;
             } else if (progressI < 1280) { // Red to magenta
                 r = 255;
@@ -91,7 +91,7 @@ public class Magic_Touch_ColorPickerSeekBar extends SeekBar implements SeekBar.O
             } else if (progressI < 1536) { // Magenta to yellow
                 r = 255;
                 g = progressI % 256;
-                b = 256 - progressI % 256;
+                b = 255 - progressI % 256;
             } else if (progressI < 1792) { // Yellow to white
                 r = 255;
                 g = 255;

@@ -342,6 +342,9 @@ public class Magic_Touch_AddTextActivity extends Activity implements View.OnClic
         if (v.getId() == R.id.iv_cancel) {
             finish();
         }
+        if (v.getId() == R.id.iv_shadow) {
+            startActivityForResult(new Intent(this, Magic_Touch_ShadowActivity.class), shadowRequestCode);
+        }
     }
 
     @Override
