@@ -28,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLegacyTypeface;
 
 import mg.ph.writebanglatextonphoto.db.Magic_Touch_Databasehelper;
 
@@ -60,7 +62,10 @@ public class QuoteFlowTest {
         assertEquals(Magic_Touch_QuotesListActivity.class.getName(), toList.intent.getComponent().getClassName());
         assertEquals("Love", toList.intent.getStringExtra("categoryname"));
         Magic_Touch_QuotesListActivity list = Robolectric.buildActivity(Magic_Touch_QuotesListActivity.class, toList.intent).setup().get();
-        assertEquals("Love", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+        TextView title = (TextView) list.findViewById(R.id.tv_title);
+        assertEquals("Love", title.getText().toString());
+        ShadowLegacyTypeface titleFont = Shadow.extract(title.getTypeface());
+        assertEquals("font/english/DejaVuSans-Bold.ttf", titleFont.getFontDescription().getFamilyName());
         ListView quotes = (ListView) list.findViewById(R.id.quotesList);
         String quote = (String) quotes.getAdapter().getItem(1);
         quotes.performItemClick(null, 1, 1);
