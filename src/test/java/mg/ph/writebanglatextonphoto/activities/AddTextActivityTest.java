@@ -26,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.shadows.ShadowToast;
 
 import mg.ph.writebanglatextonphoto.R;
@@ -63,6 +65,8 @@ public class AddTextActivityTest {
         assertEquals("আমি", editor.tv_preview.getText().toString());
         assertEquals(Color.BLUE, editor.tv_preview.getCurrentTextColor());
         assertEquals(3f, editor.et_name.getShadowRadius(), 0f);
+        ShadowLegacyTypeface font = Shadow.extract(editor.et_name.getTypeface());
+        assertEquals("font/hindi/Mukti.ttf", font.getFontDescription().getFamilyName());
 
         editor.findViewById(R.id.iv_done).performClick();
         assertTrue(editor.isFinishing());
