@@ -84,8 +84,8 @@ public class Magic_Touch_AddTextActivity extends Activity implements View.OnClic
         super.onCreate(savedInstanceState);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.
                 SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        getWindow().setSoftInputMode(
-                WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
+                | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         // Window features must be requested before setContentView, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -260,6 +260,7 @@ public class Magic_Touch_AddTextActivity extends Activity implements View.OnClic
                     // FONT is an asset path, the same form sent back as the font extra.
                     et_name.setTypeface(Typeface.createFromAsset(getAssets(), b.getString("FONT")));
                     tv_preview.setTypeface(Typeface.createFromAsset(getAssets(), b.getString("FONT")));
+                    tv_preview.setTag(b.getString("FONT"));
                 }
                 stickerId = b.getInt("STICKERID");
 
@@ -291,11 +292,11 @@ public class Magic_Touch_AddTextActivity extends Activity implements View.OnClic
     }
 
     /**
-     * Empty text blocks iv_done with a toast; the cancel check below still runs.
+     * Empty text blocks iv_done with a toast; the other checks below still run.
      */
     @Override
     public void onClick(View v) {
-        if (et_name.getText().toString().equals("")) {
+        if (v.getId() == R.id.iv_done && et_name.getText().toString().equals("")) {
             Toast.makeText(Magic_Touch_AddTextActivity.this, "Please Enter Text", Toast.LENGTH_SHORT).show();
         } else {
             if (v.getId() == R.id.iv_done) {

@@ -79,6 +79,7 @@ public class Magic_Touch_AllQuotesCategoryActivity extends AppCompatActivity {
                 // Added even when decoding fails, in which case Drawable.createFromStream returns
                 // null.
                 Drawable d = Drawable.createFromStream(inputstream, null);
+                inputstream.close();
                 drawableList.add(d);
             }
         } catch (IOException e) {

@@ -74,7 +74,7 @@ public class AddTextActivityTest {
         Intent result = shadowOf(editor).getResultIntent();
         assertEquals("আমি", result.getStringExtra("ADD_NAME"));
         assertEquals(Color.BLUE, result.getIntExtra("TEXT_COLOR", 0));
-        assertEquals("", result.getStringExtra("TEXT_FONT"));
+        assertEquals("font/hindi/Mukti.ttf", result.getStringExtra("TEXT_FONT"));
         assertEquals(7, result.getIntExtra("STICKERID", 0));
         assertTrue(result.hasExtra("HEIGHT") && result.hasExtra("WIDTH"));
         assertEquals(1f, result.getFloatExtra("shadowX", 0), 0f);
