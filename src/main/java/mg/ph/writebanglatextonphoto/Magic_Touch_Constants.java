@@ -13,5 +13,5 @@ public class Magic_Touch_Constants {
     public static String TEXT_COLOR_EXTRA = "TEXT_COLOR";
     public static String TEXT_FONT_EXTRA = "TEXT_FONT";
 
-    public static String emptyValue = "";
+    public static String selectedFont = "";
 }

@@ -48,7 +48,7 @@ public class Magic_Touch_AddTextActivity extends Activity implements View.OnClic
     /**
      * Set to 1 by enableKeyboard and to 0 by disableKeyboard.
      */
-    static int Key = 1;
+    static int keyboardEnabled = 1;
     /**
      * Static so that static disableKeyboard can reach it; it holds the keyboard view of the most
      * recently created instance.
@@ -396,7 +396,7 @@ public class Magic_Touch_AddTextActivity extends Activity implements View.OnClic
     }
 
     private void enableKeyboard() {
-        Key = 1;
+        keyboardEnabled = 1;
         mKeyboardView.setVisibility(View.VISIBLE);
     }
 
@@ -405,7 +405,7 @@ public class Magic_Touch_AddTextActivity extends Activity implements View.OnClic
      * space and skips the slide-in animation next time.
      */
     public static void disableKeyboard() {
-        Key = 0;
+        keyboardEnabled = 0;
         mKeyboardView.setVisibility(View.INVISIBLE);
     }
 
@@ -559,7 +559,7 @@ public class Magic_Touch_AddTextActivity extends Activity implements View.OnClic
             activity.tv_preview.setTypeface(Typeface.createFromAsset(activity.getAssets(), tv.getTag().toString()));
             activity.selectedFont = tv.getTag().toString();
             activity.tv_preview.setTag("" + tv.getTag().toString());
-            Magic_Touch_Constants.emptyValue = tv.getTag().toString();
+            Magic_Touch_Constants.selectedFont = tv.getTag().toString();
         }
 
     }

@@ -40,7 +40,7 @@ public class Magic_Touch_AllQuotesCategoryActivity extends AppCompatActivity {
     Magic_Touch_CategoryAdapter categoryAdapter;
     ArrayList<Magic_Touch_CategoryItem> category_list = new ArrayList<Magic_Touch_CategoryItem>();
     Magic_Touch_Databasehelper myDbHelper;
-    int request1 = 100;
+    int quoteRequestCode = 100;
     ImageView iv_back;
     ProgressBar progress_bar;
     List<Drawable> drawableList;
@@ -117,9 +117,9 @@ public class Magic_Touch_AllQuotesCategoryActivity extends AppCompatActivity {
                 in.putExtra("categoryid", categoryId);
                 in.putExtra("categoryname", myDbHelper.getQuotesCategory(Integer.parseInt(categoryId)));
 
-                // request1 is shared by the quote list and the editor; the result code tells them
-                // apart.
-                startActivityForResult(in, request1);
+                // quoteRequestCode is shared by the quote list and the editor; the result code tells
+                // them apart.
+                startActivityForResult(in, quoteRequestCode);
                 overridePendingTransition(R.anim.in_right, R.anim.out_right);
             }
         });
@@ -139,17 +139,17 @@ public class Magic_Touch_AllQuotesCategoryActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A RESULT_OK here must carry a "quote" extra; it opens the editor in "qca" mode with that
         // text.
-        if (resultCode == RESULT_OK && requestCode == request1) {
+        if (resultCode == RESULT_OK && requestCode == quoteRequestCode) {
             String quote = data.getStringExtra("quote");
             Intent in = new Intent(this, Magic_Touch_AddTextActivity.class);
             in.putExtra("quotes", quote);
             in.putExtra("caller", "qca");
-            startActivityForResult(in, request1);
+            startActivityForResult(in, quoteRequestCode);
             overridePendingTransition(R.anim.in_right, R.anim.out_right);
         }
         // -2 comes from the editor in "qca" mode; its data is forwarded and this screen closes
         // too.
-        if (resultCode == -2 && requestCode == request1) {
+        if (resultCode == -2 && requestCode == quoteRequestCode) {
             if (data != null)
                 setResult(-2, data);
             finish();
