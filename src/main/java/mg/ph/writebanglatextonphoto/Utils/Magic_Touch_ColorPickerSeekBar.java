@@ -67,35 +67,34 @@ public class Magic_Touch_ColorPickerSeekBar extends SeekBar implements SeekBar.O
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (colorChangeListener != null) {
-            int progressI = progress;
             int r = 0;
             int g = 0;
             int b = 0;
             // Each band takes its channels from progress % 256. For example, 300 gives g = 44 and
             // b = 255 − 44 = 211.
-            if (progressI < 256) { // Black to blue
-                b = progressI % 256;
-            } else if (progressI < 512) { // Blue to green
-                g = progressI % 256;
-                b = 255 - progressI % 256;
-            } else if (progressI < 768) { // Green to cyan
+            if (progress < 256) { // Black to blue
+                b = progress % 256;
+            } else if (progress < 512) { // Blue to green
+                g = progress % 256;
+                b = 255 - progress % 256;
+            } else if (progress < 768) { // Green to cyan
                 g = 255;
-                b = progressI % 256;
-            } else if (progressI < 1024) { // Cyan to red
-                g = 255 - progressI % 256;
-                b = 255 - progressI % 256;
-                r = progressI % 256;
-            } else if (progressI < 1280) { // Red to magenta
+                b = progress % 256;
+            } else if (progress < 1024) { // Cyan to red
+                g = 255 - progress % 256;
+                b = 255 - progress % 256;
+                r = progress % 256;
+            } else if (progress < 1280) { // Red to magenta
                 r = 255;
-                b = progressI % 256;
-            } else if (progressI < 1536) { // Magenta to yellow
+                b = progress % 256;
+            } else if (progress < 1536) { // Magenta to yellow
                 r = 255;
-                g = progressI % 256;
-                b = 255 - progressI % 256;
-            } else if (progressI < 1792) { // Yellow to white
+                g = progress % 256;
+                b = 255 - progress % 256;
+            } else if (progress < 1792) { // Yellow to white
                 r = 255;
                 g = 255;
-                b = progressI % 256;
+                b = progress % 256;
             }
             // Alpha is always 255. Progress changes made before a listener is set are not
             // reported.
