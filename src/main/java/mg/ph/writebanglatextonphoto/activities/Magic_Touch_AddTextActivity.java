@@ -279,9 +279,9 @@ public class Magic_Touch_AddTextActivity extends Activity implements View.OnClic
             // Font files come from assets/font/hindi; the adapter gets the matching "font/hindi/"
             // prefix. If listing fails the grid stays empty, but its click listener is still
             // attached.
-            String[] map = getAssets().list("font/hindi");
-            Log.e("Size", "" + map.length);
-            fontsAdapter = new Magic_Touch_AllFontsAdapter(this, R.layout.magic_touch_item_list_font, map,
+            String[] fontNames = getAssets().list("font/hindi");
+            Log.e("Size", "" + fontNames.length);
+            fontsAdapter = new Magic_Touch_AllFontsAdapter(this, R.layout.magic_touch_item_list_font, fontNames,
                     "font/hindi/");
             gridView.setAdapter(fontsAdapter);
             fontsAdapter.notifyDataSetChanged();
@@ -558,7 +558,7 @@ public class Magic_Touch_AddTextActivity extends Activity implements View.OnClic
             activity.et_name.setTypeface(Typeface.createFromAsset(activity.getAssets(), tv.getTag().toString()));
             activity.tv_preview.setTypeface(Typeface.createFromAsset(activity.getAssets(), tv.getTag().toString()));
             activity.selectedFont = tv.getTag().toString();
-            activity.tv_preview.setTag("" + tv.getTag().toString());
+            activity.tv_preview.setTag(tv.getTag().toString());
             Magic_Touch_Constants.selectedFont = tv.getTag().toString();
         }
 
@@ -629,10 +629,9 @@ public class Magic_Touch_AddTextActivity extends Activity implements View.OnClic
         @Override
         public void onText(CharSequence text) {
             int pos = editText.getSelectionEnd();
-            String end = editText.getText().toString().substring(0, pos);
-            String t = end + text;
-            String end1 = editText.getText().toString().substring(pos);
-            editText.setText(t + end1);
+            String before = editText.getText().toString().substring(0, pos);
+            String after = editText.getText().toString().substring(pos);
+            editText.setText(before + text + after);
             editText.setSelection(pos + 1);
         }
 

@@ -62,20 +62,20 @@ public class Magic_Touch_AllQuotesCategoryActivity extends AppCompatActivity {
         drawableList = new ArrayList<>();
         try {
             String[] images = getAssets().list("categories");
-            ArrayList<String> list1 = new ArrayList<String>(Arrays.asList(images));
+            ArrayList<String> imageNames = new ArrayList<String>(Arrays.asList(images));
             // Sorted case-insensitively, the same way as the categories below, so both lists come
             // in name order.
-            Collections.sort(list1, new Comparator<String>() {
+            Collections.sort(imageNames, new Comparator<String>() {
                 @Override
                 public int compare(String o1, String o2) {
                     return o1.compareToIgnoreCase(o2);
                 }
             });
-            for (int i=0;i<list1.size();i++){
-                Log.e("Image:"+i,list1.get(i));
+            for (int i=0;i<imageNames.size();i++){
+                Log.e("Image:"+i,imageNames.get(i));
                 // An IOException stops loading the remaining images, but those already loaded stay
                 // in the list.
-                InputStream inputstream = getAssets().open("categories/" + list1.get(i));
+                InputStream inputstream = getAssets().open("categories/" + imageNames.get(i));
                 // Added even when decoding fails, in which case Drawable.createFromStream returns
                 // null.
                 Drawable d = Drawable.createFromStream(inputstream, null);
